@@ -1,0 +1,114 @@
+package com.dorvalor.plugin.events;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import kit.tracking.core.base.model.CacheItem;
+
+public class ItemDao extends BaseDao<CacheItem> {
+
+    private static final String TAG = "b$f";
+
+    private static ItemDao instance;
+
+    public ItemDao(DatabaseHolder dbHelper) {
+        super(dbHelper);
+    }
+
+    public static ItemDao getInstance(DatabaseHolder dbHelper) {
+        if (instance == null) {
+            instance = new ItemDao(dbHelper);
+        }
+        return instance;
+    }
+
+    public static final class TableContract {
+        public static final String TABLE_NAME = "il";
+        public static final String COLUMN_ID = "id";
+        public static final String COLUMN_VALUE = "value";
+        public static final String COLUMN_TIME = "time";
+        public static final String CREATE_SQL = "CREATE TABLE IF NOT EXISTS il(id TEXT ,value TEXT ,time INTEGER)";
+    }
+
+    @Override
+    public synchronized long insertOrUpdate(CacheItem cdnResponseItem) {
+        long result = -1;
+        synchronized (this) {
+            if (getWriteDb() != null && cdnResponseItem != null) {
+                try {
+                    ContentValues values = new ContentValues();
+                    values.put(TableContract.COLUMN_ID, cdnResponseItem.id);
+                    values.put(TableContract.COLUMN_VALUE, cdnResponseItem.value);
+                    values.put(TableContract.COLUMN_TIME, Long.valueOf(cdnResponseItem.time));
+                    if (exists(cdnResponseItem.id)) {
+                        result = getWriteDb().update(TableContract.TABLE_NAME, values, "id = ? ", new String[]{cdnResponseItem.id});
+                    } else {
+                        result = getWriteDb().insert(TableContract.TABLE_NAME, null, values);
+                    }
+                } catch (Exception e) {
+                }
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public final boolean exists(String cdnResponseData) {
+        Cursor cursor = getReadDb().query(TableContract.TABLE_NAME, new String[]{TableContract.COLUMN_ID}, "id = ? ", new String[]{cdnResponseData}, null, null, null);
+        if (cursor == null || cursor.getCount() <= 0) {
+            if (cursor != null) {
+                cursor.close();
+            }
+            return false;
+        }
+        cursor.close();
+        return true;
+    }
+
+    @Override
+    public final synchronized long delete(CacheItem item) {
+        long result;
+        result = -1;
+        synchronized (this) {
+            if (getWriteDb() != null && item != null) {
+                try {
+                    result = getWriteDb().delete(TableContract.TABLE_NAME, "id= ?", new String[]{item.id});
+                } catch (Throwable th) {
+                }
+            }
+        }
+        return result;
+    }
+
+    public final synchronized Map<String, CacheItem> getAllEntries() {
+        Cursor cursor = null;
+        Map<String, CacheItem> listMap;
+        try {
+            cursor = getReadDb().query(TableContract.TABLE_NAME, null, null, null, null, null, null);
+            if (cursor == null || cursor.getCount() <= 0) {
+                if (cursor != null) {
+                    cursor.close();
+                }
+                return null;
+            }
+            listMap = new HashMap<>();
+            while (cursor.moveToNext()) {
+                CacheItem item = new CacheItem();
+                item.id = cursor.getString(cursor.getColumnIndex(TableContract.COLUMN_ID));
+                item.value = cursor.getString(cursor.getColumnIndex(TableContract.COLUMN_VALUE));
+                item.time = cursor.getLong(cursor.getColumnIndex(TableContract.COLUMN_TIME));
+                listMap.put(item.id, item);
+            }
+        } catch (Throwable th) {
+            if (cursor != null) {
+                cursor.close();
+            }
+            return null;
+        }
+        cursor.close();
+        return listMap;
+    }
+}
