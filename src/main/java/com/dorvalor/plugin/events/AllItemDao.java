@@ -34,6 +34,11 @@ public class AllItemDao extends ItemDao {
     }
 
     @Override
+    final String tableName() {
+        return AllTableContract.TABLE_NAME;
+    }
+
+    @Override
     public final synchronized long insertOrUpdate(CacheItem cdnResponseItem) {
         long result = -1;
         synchronized (this) {

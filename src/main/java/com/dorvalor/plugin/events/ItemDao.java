@@ -55,9 +55,13 @@ public class ItemDao extends BaseDao<CacheItem> {
         return result;
     }
 
+    String tableName() {
+        return TableContract.TABLE_NAME;
+    }
+
     @Override
     public final boolean exists(String cdnResponseData) {
-        Cursor cursor = getReadDb().query(TableContract.TABLE_NAME, new String[]{TableContract.COLUMN_ID}, "id = ? ", new String[]{cdnResponseData}, null, null, null);
+        Cursor cursor = getReadDb().query(tableName(), new String[]{TableContract.COLUMN_ID}, "id = ? ", new String[]{cdnResponseData}, null, null, null);
         if (cursor == null || cursor.getCount() <= 0) {
             if (cursor != null) {
                 cursor.close();
