@@ -12,6 +12,8 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioButton
+import android.widget.RadioGroup
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
@@ -171,7 +173,19 @@ class MainFragment: BaseFragment() {
             ImmersiveModeUtil.setStatusBarDarkMode(requireActivity(), true)
         }
 
-        viewModel.menuData().observe(this, Observer { })
+        viewModel.menuData().observe(this, Observer { menu ->
+            mFragments = menu.map { KueRouter.newFragment(it.first) }
+            menuIds = menu.withIndex().associate { it.index to it.value.first }
+            menu.forEachIndexed { index, (route, title) ->
+                mViewBinding.rgNavigation.addView(RadioButton(context).apply {
+                    id = index
+                    text = title
+                    setCompoundDrawablesWithIntrinsicBounds(0, menuIcons.getValue(route), 0, 0)
+                }, RadioGroup.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
+            }
+            mViewBinding.rgNavigation.setOnCheckedChangeListener { _, checkedId -> setFragmentPosition(checkedId) }
+            mViewBinding.rgNavigation.check(0)
+        })
         viewModel.loadMenuData()
 
         viewModel.eventData().observe(this, Observer { })

@@ -1,0 +1,6 @@
+package com.zm.common.livedata
+
+/**
+ * The activity results that BaseActivity receives.
+ */
+object OnActivityResultLiveData : EventLiveData<ActivityResult>()

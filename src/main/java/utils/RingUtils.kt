@@ -1,0 +1,10 @@
+package utils
+
+import com.zm.gameproverb.utils.AudioPlayManager
+
+object RingUtils {
+    /**
+     * The buttons' ring: the click sound.
+     */
+    fun startBtnRing() = AudioPlayManager.getInstance().playClickSound()
+}
