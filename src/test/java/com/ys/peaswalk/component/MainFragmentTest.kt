@@ -44,10 +44,12 @@ class MainFragmentTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    private fun exempt(exempt: Boolean) = shadowOf(app.getSystemService(android.os.PowerManager::class.java))
+        .setIgnoringBatteryOptimizations(app.packageName, exempt)
+
     private fun launch(granted: Boolean = true, exempt: Boolean = false, intent: Intent? = null) {
         if (granted) shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
-        shadowOf(app.getSystemService(android.os.PowerManager::class.java))
-            .setIgnoringBatteryOptimizations(app.packageName, exempt)
+        exempt(exempt)
         controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         idle()
     }
@@ -104,7 +106,7 @@ class MainFragmentTest {
         val request = batteryRequest()!!
         assertEquals(listOf("cs:0", "ca:", "online:"), tracked())
 
-        shadowOf(app.getSystemService(android.os.PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+        exempt(true)
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
         idle()
         assertNull(hint())
@@ -141,7 +143,7 @@ class MainFragmentTest {
     @Test
     fun hotStartPromptsForBatteryAgainOutsideTheThrottle() {
         launch(exempt = true)
-        shadowOf(app.getSystemService(android.os.PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, false)
+        exempt(false)
         controller.pause().stop().restart().resume()
         idle()
         assertEquals(app.getString(R.string.msg_bh), hint())
