@@ -303,7 +303,8 @@ class MainFragment: BaseFragment() {
         activity?.let {
             val batteryOptimizations = isBatteryOptimizations(it)
             // 1 means the app already ignores battery optimizations. Any other value leads to a
-            // prompt, but only once the throttle interval has passed.
+            // prompt, but only once the throttle interval has passed; inside it, the chain ends
+            // as if exempt.
             if (batteryOptimizations != 1) {
                 val l = System.currentTimeMillis()
                 if ((l - Constants.PERMISSION_BATTERY_TIME > Constants.PERMISSION_TIME_LOPPER)) {
@@ -321,6 +322,10 @@ class MainFragment: BaseFragment() {
                         it,
                         BATTERY_REQUEST_CODE
                     )
+                } else {
+                    topHintDialog?.dismiss()
+                    topHintDialog = null
+                    onPermissionRequested()
                 }
             } else {
                 topHintDialog?.dismiss()

@@ -141,6 +141,20 @@ class MainFragmentTest {
     }
 
     @Test
+    fun throttledBatteryStepDismissesThePhoneStateHintAndEndsTheChain() {
+        Constants.PERMISSION_BATTERY_TIME = System.currentTimeMillis()
+        launch(granted = false)
+        val permission = shadowOf(activity).lastRequestedPermission
+        assertEquals(app.getString(R.string.msg_phonestate), hint())
+
+        activity.onRequestPermissionsResult(permission.requestCode, permission.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        idle()
+        assertNull(hint())
+        assertNull(batteryRequest())
+        assertTrue(ShadowLog.getLogsForTag("MainFragment").any { it.msg.contains("流程结束") })
+    }
+
+    @Test
     fun hotStartPromptsForBatteryAgainOutsideTheThrottle() {
         launch(exempt = true)
         exempt(false)
