@@ -26,10 +26,6 @@ public final class TrackingConfig {
         return json.optString("domainKey");
     }
 
-    public String getIpKey() {
-        return json.optString("ipKey");
-    }
-
     public String getEventKey() {
         return json.optString("eventKey");
     }

@@ -10,7 +10,7 @@ import kit.tracking.core.base.model.CacheItem;
 
 public class AllItemDao extends ItemDao {
 
-    private static final String TAG = "b$d";
+    private static final String TAG = "AllItemDao";
 
     private static AllItemDao instance;
 
@@ -39,17 +39,17 @@ public class AllItemDao extends ItemDao {
     }
 
     @Override
-    public final synchronized long insertOrUpdate(CacheItem cdnResponseItem) {
+    public final synchronized long insertOrUpdate(CacheItem item) {
         long result = -1;
         synchronized (this) {
-            if (getWriteDb() != null && cdnResponseItem != null) {
+            if (getWriteDb() != null && item != null) {
                 try {
                     ContentValues values = new ContentValues();
-                    values.put(AllTableContract.COLUMN_ID, cdnResponseItem.id);
-                    values.put(AllTableContract.COLUMN_VALUE, cdnResponseItem.value);
-                    values.put(AllTableContract.COLUMN_TIME, Long.valueOf(cdnResponseItem.time));
-                    if (exists(cdnResponseItem.id)) {
-                        result = getWriteDb().update(AllTableContract.TABLE_NAME, values, "id = ? ", new String[]{cdnResponseItem.id});
+                    values.put(AllTableContract.COLUMN_ID, item.id);
+                    values.put(AllTableContract.COLUMN_VALUE, item.value);
+                    values.put(AllTableContract.COLUMN_TIME, item.time);
+                    if (exists(item.id)) {
+                        result = getWriteDb().update(AllTableContract.TABLE_NAME, values, "id = ? ", new String[]{item.id});
                     } else {
                         result = getWriteDb().insert(AllTableContract.TABLE_NAME, null, values);
                     }

@@ -16,11 +16,11 @@ public class ConfigReceiver extends BroadcastReceiver {
             String action = intent.getAction();
             String reportUrl = intent.getStringExtra(action);
             String config = intent.getStringExtra("data");
-            String[] ne = intent.getStringArrayExtra("denied");
-            int enableCahce = intent.getIntExtra("area", 0);
+            String[] denied = intent.getStringArrayExtra("denied");
+            int area = intent.getIntExtra("area", 0);
             if (!TextUtils.isEmpty(reportUrl) && !TextUtils.isEmpty(config)) {
-                PluginManager.getInstance().setArea(enableCahce);
-                PluginManager.getInstance().setDenied(ne);
+                PluginManager.getInstance().setArea(area);
+                PluginManager.getInstance().setDenied(denied);
                 PluginManager.getInstance().setReportUrl(reportUrl);
                 PluginManager.getInstance().setConfig(config);
             }

@@ -18,7 +18,6 @@ public class EventReceiver extends BroadcastReceiver {
     private void reportFromIntent(Intent intent, TrackingConfig cfg) {
         String cid = intent.getStringExtra(cfg.getCidKey());
         String domain = intent.getStringExtra(cfg.getDomainKey());
-        intent.getStringExtra(cfg.getIpKey());
         String event = intent.getStringExtra(cfg.getEventKey());
         String extraData = intent.getStringExtra(cfg.getExtraDataKey());
         String payload = intent.getStringExtra(cfg.getPayloadKey());
@@ -28,7 +27,6 @@ public class EventReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        intent.getAction();
         TrackingConfig cfg = ConfigStore.getInstance(context).getConfig();
         if (cfg == null) {
             return;
@@ -38,8 +36,8 @@ public class EventReceiver extends BroadcastReceiver {
             return;
         }
         // Only actions listed in the config are reported
-        List<String> actionIntent = cfg.getActions();
-        if (actionIntent != null && actionIntent.size() > 0 && actionIntent.contains(intent.getAction())) {
+        List<String> actions = cfg.getActions();
+        if (actions != null && actions.size() > 0 && actions.contains(intent.getAction())) {
             try {
                 reportFromIntent(intent, cfg);
             } catch (Throwable th) {

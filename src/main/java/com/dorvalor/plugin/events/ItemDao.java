@@ -10,7 +10,7 @@ import kit.tracking.core.base.model.CacheItem;
 
 public class ItemDao extends BaseDao<CacheItem> {
 
-    private static final String TAG = "b$f";
+    private static final String TAG = "ItemDao";
 
     private static ItemDao instance;
 
@@ -34,17 +34,17 @@ public class ItemDao extends BaseDao<CacheItem> {
     }
 
     @Override
-    public synchronized long insertOrUpdate(CacheItem cdnResponseItem) {
+    public synchronized long insertOrUpdate(CacheItem item) {
         long result = -1;
         synchronized (this) {
-            if (getWriteDb() != null && cdnResponseItem != null) {
+            if (getWriteDb() != null && item != null) {
                 try {
                     ContentValues values = new ContentValues();
-                    values.put(TableContract.COLUMN_ID, cdnResponseItem.id);
-                    values.put(TableContract.COLUMN_VALUE, cdnResponseItem.value);
-                    values.put(TableContract.COLUMN_TIME, Long.valueOf(cdnResponseItem.time));
-                    if (exists(cdnResponseItem.id)) {
-                        result = getWriteDb().update(TableContract.TABLE_NAME, values, "id = ? ", new String[]{cdnResponseItem.id});
+                    values.put(TableContract.COLUMN_ID, item.id);
+                    values.put(TableContract.COLUMN_VALUE, item.value);
+                    values.put(TableContract.COLUMN_TIME, item.time);
+                    if (exists(item.id)) {
+                        result = getWriteDb().update(TableContract.TABLE_NAME, values, "id = ? ", new String[]{item.id});
                     } else {
                         result = getWriteDb().insert(TableContract.TABLE_NAME, null, values);
                     }
@@ -60,8 +60,8 @@ public class ItemDao extends BaseDao<CacheItem> {
     }
 
     @Override
-    public final boolean exists(String cdnResponseData) {
-        Cursor cursor = getReadDb().query(tableName(), new String[]{TableContract.COLUMN_ID}, "id = ? ", new String[]{cdnResponseData}, null, null, null);
+    public final boolean exists(String id) {
+        Cursor cursor = getReadDb().query(tableName(), new String[]{TableContract.COLUMN_ID}, "id = ? ", new String[]{id}, null, null, null);
         if (cursor == null || cursor.getCount() <= 0) {
             if (cursor != null) {
                 cursor.close();
@@ -74,8 +74,7 @@ public class ItemDao extends BaseDao<CacheItem> {
 
     @Override
     public final synchronized long delete(CacheItem item) {
-        long result;
-        result = -1;
+        long result = -1;
         synchronized (this) {
             if (getWriteDb() != null && item != null) {
                 try {

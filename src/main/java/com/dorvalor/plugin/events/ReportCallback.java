@@ -27,7 +27,6 @@ public final class ReportCallback implements CdnRequest.Callback {
         if (cdnResponse == null && this.reqCode != 18 && this.reqCode != 19 && this.reqCode != 20) {
             return;
         }
-        PluginManager.getInstance();
         PluginManager.runAsync(new ReportTask(this, cdnResponse));
     }
 }
