@@ -57,8 +57,7 @@ class HwMainFragment : BaseFragment() {
             // A tab is added to flMain only the first time it is shown; later switches only hide
             // or show it, so its state is kept.
             if (!currentFragment.isAdded) {
-                val bts = childFragmentManager.beginTransaction()
-                bts.remove(currentFragment).commitAllowingStateLoss()
+                childFragmentManager.beginTransaction().remove(currentFragment).commitAllowingStateLoss()
                 transaction.add(binding.flMain.id, currentFragment)
             }
             transaction.show(currentFragment)
