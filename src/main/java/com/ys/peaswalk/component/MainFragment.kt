@@ -116,7 +116,7 @@ class MainFragment: BaseFragment() {
      * apart from the phone-state permission result.
      */
     private val BATTERY_REQUEST_CODE = 0x05
-    private var isXTPermission = false
+    private var isPhoneStateStepDone = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -224,13 +224,10 @@ class MainFragment: BaseFragment() {
                 activity?.let {
                     val batteryOptimizations = isBatteryOptimizations(it)
                     if (batteryOptimizations != 1) {
-                        val l = System.currentTimeMillis()
-                        if ((l - Constants.PERMISSION_BATTERY_TIME > Constants.PERMISSION_TIME_LOPPER) && isXTPermission) {
+                        if ((System.currentTimeMillis() - Constants.PERMISSION_BATTERY_TIME > Constants.PERMISSION_TIME_LOPPER) && isPhoneStateStepDone) {
                             Constants.PERMISSION_BATTERY_TIME = System.currentTimeMillis()
                             showAgreeTopHintDialog()
-                            tvMsg?.let {
-                                tvMsg?.setText(getString(R.string.msg_bh))
-                            }
+                            tvMsg?.setText(getString(R.string.msg_bh))
 
                             EventTracker.tracker.track("ca")
 
@@ -259,19 +256,16 @@ class MainFragment: BaseFragment() {
                 Manifest.permission.READ_PHONE_STATE
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            isXTPermission = true
+            isPhoneStateStepDone = true
             batteryOptimizationsHandler()
         } else {
-            val l = System.currentTimeMillis()
             // Requests are throttled through a shared timestamp. Inside the interval, the step
             // counts as done and the chain moves on without asking.
-            if ((l - Constants.PERMISSION_PHONE_STATE_TIME > Constants.PERMISSION_TIME_LOPPER)) {
+            if ((System.currentTimeMillis() - Constants.PERMISSION_PHONE_STATE_TIME > Constants.PERMISSION_TIME_LOPPER)) {
                 LogUtils.tag("Tag151").d("超过时间请求存储权限")
                 Constants.PERMISSION_PHONE_STATE_TIME = System.currentTimeMillis()
                 showAgreeTopHintDialog()
-                tvMsg?.let {
-                    tvMsg?.setText(getString(R.string.msg_phonestate))
-                }
+                tvMsg?.setText(getString(R.string.msg_phonestate))
                 requestPermissions(
                     arrayOf(
                         Manifest.permission.READ_PHONE_STATE
@@ -279,7 +273,7 @@ class MainFragment: BaseFragment() {
                     mPhoneStateRequestCode
                 )
             } else {
-                isXTPermission = true
+                isPhoneStateStepDone = true
                 batteryOptimizationsHandler()
             }
         }
@@ -294,7 +288,7 @@ class MainFragment: BaseFragment() {
         // The chain continues whether or not the permission was granted.
         if (requestCode == mPhoneStateRequestCode) {
             PermissionTracker.tracker.track()
-            isXTPermission = true
+            isPhoneStateStepDone = true
             batteryOptimizationsHandler()
         }
     }
@@ -306,17 +300,14 @@ class MainFragment: BaseFragment() {
             // prompt, but only once the throttle interval has passed; inside it, the chain ends
             // as if exempt.
             if (batteryOptimizations != 1) {
-                val l = System.currentTimeMillis()
-                if ((l - Constants.PERMISSION_BATTERY_TIME > Constants.PERMISSION_TIME_LOPPER)) {
+                if ((System.currentTimeMillis() - Constants.PERMISSION_BATTERY_TIME > Constants.PERMISSION_TIME_LOPPER)) {
                     Constants.PERMISSION_BATTERY_TIME = System.currentTimeMillis()
                     // Blocks the hot-start observer from prompting again until the activity result
                     // comes back.
                     isBatteryPopShow = false
                     EventTracker.tracker.track("ca")
                     showAgreeTopHintDialog()
-                    tvMsg?.let {
-                        tvMsg?.setText(getString(R.string.msg_bh))
-                    }
+                    tvMsg?.setText(getString(R.string.msg_bh))
 
                     BatteryUtils.ignoringBatteryOptimizationsForResult(
                         it,
@@ -512,7 +503,7 @@ class MainFragment: BaseFragment() {
     }
 
     private fun showDialog() {
-        childFragmentManager?.let {
+        childFragmentManager.let {
             val dialog : DialogFragment = BackDialog.factory.create()
             dialog.isCancelable = false
             // Queued in the "main" pool with priority 1, and destroyed along with that pool in
@@ -568,9 +559,7 @@ class MainFragment: BaseFragment() {
                 fragmentTransaction.hide(currentFragment)
             }
 
-            if (nextFragment.isAdded) {
-
-            } else {
+            if (!nextFragment.isAdded) {
                 // Any pending registration of nextFragment is removed in its own transaction
                 // before it is added to flMain.
                 childFragmentManager
